@@ -1,0 +1,167 @@
+package renvenex.atplperformance;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Exam screen for list positions 24 and 25: it inserts this page's two answers into the received
+ * "respuestas" list and forwards it to ExamPage14.
+ */
+public class ExamPage13 extends AppCompatActivity {
+
+
+    private AdView adView;
+    /**
+     * Tick count for both questions. Being a field, it carries over between clicks on this screen
+     * instead of starting at zero each time.
+     */
+    private int selectedCount = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, since window features cannot be requested once content
+        // is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_exampage13);
+
+
+
+        final ImageButton leftflecha = (ImageButton) findViewById(R.id.leftbutton);
+
+        leftflecha.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The new intent has no "respuestas" extra, so ExamPage12 is opened without the
+                // answer list.
+                final Intent intent = new Intent(getApplicationContext(), ExamPage12.class);
+                startActivity(intent);
+            }
+        });
+
+        final ImageButton rightflecha = (ImageButton) findViewById(R.id.rightflecha);
+
+        rightflecha.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                // Null if the launching intent lacks this extra; the first add would then throw.
+                ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+                CheckBox A = (CheckBox)findViewById(R.id.checkBox);
+
+                if (A.isChecked()){
+                    // Inserting at 24 needs at least 24 entries already and shifts anything there
+                    // to the right. With B and D ticked, D sits at 24 and B at 25.
+                    respuestas.add(24,"A");
+                    selectedCount++;
+                }
+
+                CheckBox B = (CheckBox)findViewById(R.id.checkBox2);
+
+                if (B.isChecked()){
+                    respuestas.add(24,"B");
+                    selectedCount++;
+                }
+
+
+                CheckBox C = (CheckBox)findViewById(R.id.checkBox3);
+
+                if (C.isChecked()){
+                    respuestas.add(24,"C");
+                    selectedCount++;
+                }
+
+
+                CheckBox D = (CheckBox)findViewById(R.id.checkBox4);
+
+                if (D.isChecked()){
+                    respuestas.add(24,"D");
+                    selectedCount++;
+
+                }
+
+                // Zero or several ticks insert "E" at 24 ahead of the letters. Zero ticks also
+                // raise the count to 1, matching the single-tick case.
+                if (selectedCount != 1){
+                    respuestas.add(24,"E");
+                    selectedCount++;
+                }
+
+                CheckBox A2 = (CheckBox)findViewById(R.id.checkBox5);
+
+                if (A2.isChecked()){
+                    respuestas.add(25,"A");
+                    selectedCount++;
+                }
+
+                CheckBox B2 = (CheckBox)findViewById(R.id.checkBox6);
+
+                if (B2.isChecked()){
+                    respuestas.add(25,"B");
+                    selectedCount++;
+                }
+
+
+                CheckBox C2 = (CheckBox)findViewById(R.id.checkBox7);
+
+                if (C2.isChecked()){
+                    respuestas.add(25,"C");
+                    selectedCount++;
+                }
+
+
+                CheckBox D2 = (CheckBox)findViewById(R.id.checkBox8);
+
+                if (D2.isChecked()){
+                    respuestas.add(25,"D");
+                    selectedCount++;
+
+                }
+
+                // The count includes the first question, so one tick on each question reaches 2,
+                // skips the "E" and keeps 2.
+                if (selectedCount != 2){
+                    respuestas.add(25,"E");
+                    selectedCount = 0;
+
+                }
+
+
+                // Reads positions 0 to 25, so after the inserts the list must hold at least 26
+                // entries or get() throws.
+                for (int i = 0; i <= 25; i++){
+                    System.out.println("respuestas" + i + "/" + respuestas.get(i));
+                }
+
+
+                final Intent intent = new Intent(getApplicationContext(), ExamPage14.class);
+                intent.putStringArrayListExtra("respuestas", respuestas);
+                startActivity(intent);
+            }
+
+        });
+
+
+        this.adView = (AdView) this.findViewById(R.id.adView);
+
+        AdRequest adRequestintad = new AdRequest.Builder().build();
+
+        adView.loadAd(adRequestintad);
+
+    }
+
+
+}

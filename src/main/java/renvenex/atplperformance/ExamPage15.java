@@ -1,0 +1,172 @@
+package renvenex.atplperformance;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Exam screen for list positions 28 and 29: it inserts this page's two answers into the received
+ * "respuestas" list and forwards it to ExamPage16.
+ */
+public class ExamPage15 extends AppCompatActivity {
+
+
+    private AdView adView;
+
+    /**
+     * Tick count for both questions. Because it is a field, it keeps its value between clicks on
+     * this screen.
+     */
+    private int selectedCount = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Has to precede setContentView, since window features cannot be requested after content
+        // is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_exampage15);
+
+
+
+        final ImageButton leftflecha = (ImageButton) findViewById(R.id.leftbutton);
+
+        leftflecha.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The new intent carries no "respuestas" extra, so ExamPage14 opens without the
+                // answer list.
+                final Intent intent = new Intent(getApplicationContext(), ExamPage14.class);
+                startActivity(intent);
+            }
+        });
+
+        final ImageButton rightflecha = (ImageButton) findViewById(R.id.rightflecha);
+
+        rightflecha.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                // Null if the launching intent lacks this extra, making the first add throw.
+                ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+                CheckBox A = (CheckBox)findViewById(R.id.checkBox);
+
+                if (A.isChecked()){
+                    // Inserting at 28 requires at least 28 entries and shifts later ones right.
+                    // With C and D ticked, D is at 28 and C at 29.
+                    respuestas.add(28,"A");
+                    selectedCount++;
+                }
+
+                CheckBox B = (CheckBox)findViewById(R.id.checkBox2);
+
+                if (B.isChecked()){
+                    respuestas.add(28,"B");
+                    selectedCount++;
+                }
+
+
+                CheckBox C = (CheckBox)findViewById(R.id.checkBox3);
+
+                if (C.isChecked()){
+                    respuestas.add(28,"C");
+                    selectedCount++;
+                }
+
+
+                CheckBox D = (CheckBox)findViewById(R.id.checkBox4);
+
+                if (D.isChecked()){
+                    respuestas.add(28,"D");
+                    selectedCount++;
+
+                }
+
+                // Zero or several ticks insert "E" at 28 ahead of the letters. Zero ticks also
+                // make the count 1, like one tick.
+                if (selectedCount != 1){
+                    respuestas.add(28,"E");
+                    selectedCount++;
+                }
+
+
+                CheckBox A2 = (CheckBox)findViewById(R.id.checkBox5);
+
+                if (A2.isChecked()){
+                    respuestas.add(29,"A");
+                    selectedCount++;
+                }
+
+                CheckBox B2 = (CheckBox)findViewById(R.id.checkBox6);
+
+                if (B2.isChecked()){
+                    respuestas.add(29,"B");
+                    selectedCount++;
+                }
+
+
+                CheckBox C2 = (CheckBox)findViewById(R.id.checkBox7);
+
+                if (C2.isChecked()){
+                    respuestas.add(29,"C");
+                    selectedCount++;
+                }
+
+
+                CheckBox D2 = (CheckBox)findViewById(R.id.checkBox8);
+
+                if (D2.isChecked()){
+                    respuestas.add(29,"D");
+                    selectedCount++;
+
+                }
+
+                // Counts both questions together: one tick on each reaches 2, which skips the "E"
+                // and keeps 2.
+                if (selectedCount != 2){
+                    respuestas.add(29,"E");
+                    selectedCount = 0;
+
+                }
+
+
+                // Reads positions 0 to 29, so the list needs at least 30 entries after the inserts
+                // or get() throws.
+                for (int i = 0; i <= 29; i++){
+                    System.out.println("respuestas" + i + "/" + respuestas.get(i));
+                }
+
+
+                final Intent intent = new Intent(getApplicationContext(), ExamPage16.class);
+                intent.putStringArrayListExtra("respuestas", respuestas);
+                startActivity(intent);
+            }
+
+        });
+
+
+        MobileAds.initialize(this, getString(R.string.ad_app_id));
+
+        this.adView = (AdView) this.findViewById(R.id.adView);
+
+        AdRequest adRequestintad = new AdRequest.Builder().build();
+
+        adView.loadAd(adRequestintad);
+
+    }
+
+
+}
