@@ -24,10 +24,7 @@ public class ExamPage12 extends AppCompatActivity {
 
 
     private AdView adView;
-    /**
-     * Running tick count shared by both questions. As a field it keeps its value across clicks on
-     * the same screen rather than restarting at zero.
-     */
+    /** Tick count shared by both questions; each press of the right arrow starts it at zero. */
     private int selectedCount = 0;
 
     @Override
@@ -56,6 +53,7 @@ public class ExamPage12 extends AppCompatActivity {
 
         rightflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // Null when the launching intent has no such extra, in which case the first add
                 // below throws.
@@ -95,11 +93,11 @@ public class ExamPage12 extends AppCompatActivity {
 
                 }
 
-                // Any count other than exactly one puts "E" at 22 in front of whatever was added.
-                // With nothing ticked the count becomes 1, the same as after a single tick.
+                // Zero or several ticks put "E" at 22 in front of the letters, and the count then
+                // stands at 1, as after a single tick.
                 if (selectedCount != 1){
                     respuestas.add(22,"E");
-                    selectedCount++;
+                    selectedCount = 1;
                 }
 
 

@@ -23,10 +23,7 @@ public class ExamPage13 extends AppCompatActivity {
 
 
     private AdView adView;
-    /**
-     * Tick count for both questions. Being a field, it carries over between clicks on this screen
-     * instead of starting at zero each time.
-     */
+    /** Tick count shared by both questions; each press of the right arrow starts it at zero. */
     private int selectedCount = 0;
 
     @Override
@@ -56,6 +53,7 @@ public class ExamPage13 extends AppCompatActivity {
 
         rightflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // Null if the launching intent lacks this extra; the first add would then throw.
                 ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -93,11 +91,11 @@ public class ExamPage13 extends AppCompatActivity {
 
                 }
 
-                // Zero or several ticks insert "E" at 24 ahead of the letters. Zero ticks also
-                // raise the count to 1, matching the single-tick case.
+                // Zero or several ticks put "E" at 24 in front of the letters, and the count then
+                // stands at 1, as after a single tick.
                 if (selectedCount != 1){
                     respuestas.add(24,"E");
-                    selectedCount++;
+                    selectedCount = 1;
                 }
 
                 CheckBox A2 = (CheckBox)findViewById(R.id.checkBox5);

@@ -25,10 +25,7 @@ public class ExamPage14 extends AppCompatActivity {
 
     private AdView adView;
 
-    /**
-     * Tick count covering both questions. As a field it keeps its value across clicks on this
-     * screen.
-     */
+    /** Tick count shared by both questions; each press of the right arrow starts it at zero. */
     private int selectedCount = 0;
 
     @Override
@@ -57,6 +54,7 @@ public class ExamPage14 extends AppCompatActivity {
 
         rightflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // Null when the launching intent has no such extra, and the first add then throws.
                 ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -94,11 +92,11 @@ public class ExamPage14 extends AppCompatActivity {
 
                 }
 
-                // Any count but one inserts "E" at 26 before the letters. No ticks also lift the
-                // count to 1, the same as one tick.
+                // Zero or several ticks put "E" at 26 in front of the letters, and the count then
+                // stands at 1, as after a single tick.
                 if (selectedCount != 1){
                     respuestas.add(26,"E");
-                    selectedCount++;
+                    selectedCount = 1;
                 }
 
 

@@ -25,10 +25,7 @@ public class ExamPage15 extends AppCompatActivity {
 
     private AdView adView;
 
-    /**
-     * Tick count for both questions. Because it is a field, it keeps its value between clicks on
-     * this screen.
-     */
+    /** Tick count shared by both questions; each press of the right arrow starts it at zero. */
     private int selectedCount = 0;
 
     @Override
@@ -58,6 +55,7 @@ public class ExamPage15 extends AppCompatActivity {
 
         rightflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // Null if the launching intent lacks this extra, making the first add throw.
                 ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -95,11 +93,11 @@ public class ExamPage15 extends AppCompatActivity {
 
                 }
 
-                // Zero or several ticks insert "E" at 28 ahead of the letters. Zero ticks also
-                // make the count 1, like one tick.
+                // Zero or several ticks put "E" at 28 in front of the letters, and the count then
+                // stands at 1, as after a single tick.
                 if (selectedCount != 1){
                     respuestas.add(28,"E");
-                    selectedCount++;
+                    selectedCount = 1;
                 }
 
 

@@ -25,10 +25,7 @@ public class ExamPage16 extends AppCompatActivity {
 
     private AdView adView;
 
-    /**
-     * Tick count shared by both questions. As a field it carries over between clicks on this
-     * screen.
-     */
+    /** Tick count shared by both questions; each press of the right arrow starts it at zero. */
     private int selectedCount = 0;
 
     @Override
@@ -58,6 +55,7 @@ public class ExamPage16 extends AppCompatActivity {
 
         rightflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // Null when the launching intent has no such extra; the first add then throws.
                 ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -95,11 +93,11 @@ public class ExamPage16 extends AppCompatActivity {
 
                 }
 
-                // Any count other than one puts "E" at 30 in front of the letters. No ticks also
-                // raise the count to 1, the same as a single tick.
+                // Zero or several ticks put "E" at 30 in front of the letters, and the count then
+                // stands at 1, as after a single tick.
                 if (selectedCount != 1){
                     respuestas.add(30,"E");
-                    selectedCount++;
+                    selectedCount = 1;
                 }
 
 

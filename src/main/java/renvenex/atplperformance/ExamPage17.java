@@ -25,10 +25,7 @@ public class ExamPage17 extends AppCompatActivity {
 
     private AdView adView;
 
-    /**
-     * Tick count for both questions. Being a field, it keeps its value across clicks on this
-     * screen.
-     */
+    /** Tick count shared by both questions; each press of the right arrow starts it at zero. */
     private int selectedCount = 0;
 
     @Override
@@ -58,6 +55,7 @@ public class ExamPage17 extends AppCompatActivity {
 
         rightflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // Null if the launching intent lacks this extra, and the first add then throws.
                 ArrayList<String>respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -95,11 +93,11 @@ public class ExamPage17 extends AppCompatActivity {
 
                 }
 
-                // Zero or several ticks insert "E" at 32 ahead of the letters. Zero ticks also set
-                // the count to 1, like one tick.
+                // Zero or several ticks put "E" at 32 in front of the letters, and the count then
+                // stands at 1, as after a single tick.
                 if (selectedCount != 1){
                     respuestas.add(32,"E");
-                    selectedCount++;
+                    selectedCount = 1;
                 }
 
 

@@ -95,6 +95,24 @@ public class ExamPagesTest {
     }
 
     @Test
+    public void twoTicksOnTheFirstQuestionGiveEThereAndKeepTheSecondAnswer() throws Exception {
+        Intent next = press(page(14, entries(26)), R.id.rightflecha, R.id.checkBox, R.id.checkBox2, R.id.checkBox7);
+
+        assertEquals(Arrays.asList("E", "C"), next.getStringArrayListExtra("respuestas").subList(26, 28));
+    }
+
+    @Test
+    public void secondPressOnTheSamePageCountsFromZero() throws Exception {
+        Activity page = page(16, entries(30));
+        press(page, R.id.rightflecha, R.id.checkBox4, R.id.checkBox5);
+
+        Intent again = press(page, R.id.rightflecha);
+
+        assertStarted(17, again);
+        assertEquals(Arrays.asList("D", "A"), again.getStringArrayListExtra("respuestas").subList(30, 32));
+    }
+
+    @Test
     public void leftArrowOpensThePreviousPage() throws Exception {
         assertStarted(11, press(page(12, entries(22)), R.id.leftbutton));
         for (int n = 13; n <= 17; n++) {
