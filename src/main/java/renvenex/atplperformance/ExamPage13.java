@@ -42,9 +42,10 @@ public class ExamPage13 extends AppCompatActivity {
 
         leftflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The new intent has no "respuestas" extra, so ExamPage12 is opened without the
-                // answer list.
+                // Hands the received list back, so the earlier page inserts its answers at its own
+                // positions and pushes the later ones on.
                 final Intent intent = new Intent(getApplicationContext(), ExamPage12.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });

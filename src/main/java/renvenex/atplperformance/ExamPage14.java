@@ -44,8 +44,10 @@ public class ExamPage14 extends AppCompatActivity {
 
         leftflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // No "respuestas" extra is attached, so ExamPage13 opens without the answer list.
+                // Hands the received list back, so the earlier page inserts its answers at its own
+                // positions and pushes the later ones on.
                 final Intent intent = new Intent(getApplicationContext(), ExamPage13.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });

@@ -44,9 +44,10 @@ public class ExamPage15 extends AppCompatActivity {
 
         leftflecha.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The new intent carries no "respuestas" extra, so ExamPage14 opens without the
-                // answer list.
+                // Hands the received list back, so the earlier page inserts its answers at its own
+                // positions and pushes the later ones on.
                 final Intent intent = new Intent(getApplicationContext(), ExamPage14.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });

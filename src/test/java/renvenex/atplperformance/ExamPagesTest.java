@@ -113,10 +113,20 @@ public class ExamPagesTest {
     }
 
     @Test
-    public void leftArrowOpensThePreviousPage() throws Exception {
+    public void leftArrowOpensThePreviousPageWithTheListAndTheExamGoesOn() throws Exception {
         assertStarted(11, press(page(12, entries(22)), R.id.leftbutton));
         for (int n = 13; n <= 17; n++) {
-            assertStarted(n - 1, press(page(n, entries(2 * n - 2)), R.id.leftbutton));
+            ArrayList<String> respuestas = entries(2 * n - 2);
+            Intent back = press(page(n, respuestas), R.id.leftbutton);
+
+            assertStarted(n - 1, back);
+            assertEquals(respuestas, back.getStringArrayListExtra("respuestas"));
         }
+
+        Intent back = press(page(13, entries(24)), R.id.leftbutton);
+        Intent next = press(start(back), R.id.rightflecha, R.id.checkBox3, R.id.checkBox6);
+
+        assertStarted(13, next);
+        assertEquals(Arrays.asList("r21", "C", "B", "r22"), next.getStringArrayListExtra("respuestas").subList(21, 25));
     }
 }
