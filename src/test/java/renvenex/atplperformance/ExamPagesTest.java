@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +67,7 @@ public class ExamPagesTest {
         Intent next = press(launcher, R.id.rightflecha);
 
         assertStarted(12, next);
-        assertEquals(Arrays.asList("E", "E", "E", "E", "E", "E", "E", "E", "E", "E", "E",
-                "E", "E", "E", "E", "E", "E", "E", "E", "E", "E", "E"), next.getStringArrayListExtra("respuestas"));
+        assertEquals(Collections.nCopies(22, "E"), next.getStringArrayListExtra("respuestas"));
     }
 
     @Test
